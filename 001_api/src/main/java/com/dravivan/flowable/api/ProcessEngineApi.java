@@ -11,6 +11,7 @@ import com.dravivan.framework.config.FeignConfig;
 import com.dravivan.framework.domain.DubboResult;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.RequestBody;
@@ -137,6 +138,24 @@ public interface ProcessEngineApi {
      */
     @RequestMapping(value = "/getFlowActiveTaskNodeStatus", method = RequestMethod.POST)
     DubboResult<String> getFlowActiveTaskNodeStatus(@RequestBody FlowProgressReqDTO request);
+
+    /**
+     * 获取正在执行活动节点的扩展属性值
+     */
+    @RequestMapping(value = "/getActiveUserTaskAttrVal", method = RequestMethod.POST)
+    DubboResult<HashMap<String, String>> getActiveUserTaskAttrVal(@RequestBody FlowProgressReqDTO model);
+
+    /**
+     * 获取上一个顺序流属性值
+     */
+    @RequestMapping(value = "/getLastHiSeqFlowAttrVal", method = RequestMethod.POST)
+    DubboResult<HashMap<String, String>> getLastHiSeqFlowAttrVal(@RequestBody FlowProgressReqDTO model);
+
+    /**
+     * 查询上一个执行任务属性值
+     */
+    @RequestMapping(value = "/getLastHiTaskAttrVal", method = RequestMethod.POST)
+    DubboResult<HashMap<String, String>> getLastHiTaskAttrVal(FlowProgressReqDTO model);
 
     /**
      * 跳转流程节点

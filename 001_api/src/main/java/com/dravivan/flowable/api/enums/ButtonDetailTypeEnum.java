@@ -32,11 +32,15 @@ public enum ButtonDetailTypeEnum {
     /**
      * 触发流程
      */
-    TRIGGER_PROGRESS("待分配人用户类型"),
+    TRIGGER_PROGRESS("触发流程"),
     /**
      * 问卷填写
      */
     RELATION_QUESTIONNAIRE("问卷填写"),
+    /**
+     * 触发文书
+     */
+    DOCUMENT_TEMPLATE("触发文书"),
     ;
 
     private String name;

@@ -27,6 +27,9 @@ public class FlowProgressReqDTO implements Serializable{
     @ApiModelProperty(position = 10, notes = "流程id")
     private String procId;
 
+    /**
+     * 流程实例id
+     */
     @ApiModelProperty(position = 20, notes = "流程实例id")
     private String procInstId;
 

@@ -7,10 +7,19 @@ import java.io.Serializable;
 
 import lombok.Data;
 
+/**
+ * <p>
+ * 获取流程激活任务
+ * </p>
+ *
+ */
 @ApiModel(description = "请求参数——获取流程激活任务")
 @Data
 public class GetActiveTaskReqDTO implements Serializable {
 
+	/**
+	 * 流程实例ID
+	 */
 	@ApiModelProperty(position = 40, notes = "流程实例ID")
 	private String procInstId;
 

@@ -1,0 +1,25 @@
+package com.dravivan.flowable.api.dto;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * 邮件模版
+ */
+@ApiModel("实体——邮件模版")
+@Data
+public class MailTemplateDTO implements Serializable {
+
+    @ApiModelProperty(position = 10, notes = "邮件模版ID")
+    private Long templateId;
+
+    @ApiModelProperty(position = 20, notes = "邮件模版编号")
+    private String templateCode;
+
+    @ApiModelProperty(position = 30, notes = "邮件模版名称")
+    private String templateName;
+}
