@@ -88,12 +88,13 @@ public class ProcessEngineController implements ProcessEngineApi {
 
     /**
      * Starts definition processId when there is no procInstId; else hands the active task to
-     * processAssginee, adds the opinion as a comment and completes the task. Answers the instance id.
+     * processAssginee, adds the opinion as a comment and completes the task. Answers the instance id in
+     * a DubboResult, which the client's Object return type decodes as a map.
      */
     @Override
     public Object handleProcess(HandleProcessRequestDTO request) {
         if (!StringUtils.hasLength(request.getProcInstId())) {
-            return runtimeService.startProcessInstanceById(request.getProcessId(), request.getVariables()).getId();
+            return DubboResult.success(runtimeService.startProcessInstanceById(request.getProcessId(), request.getVariables()).getId());
         }
         Task task = processes.activeTask(request.getProcInstId());
         if (request.getProcessAssginee() != null) {
@@ -103,7 +104,7 @@ public class ProcessEngineController implements ProcessEngineApi {
             taskService.addComment(task.getId(), request.getProcInstId(), request.getOpinion());
         }
         taskService.complete(task.getId(), request.getVariables());
-        return request.getProcInstId();
+        return DubboResult.success(request.getProcInstId());
     }
 
     @Override
