@@ -31,6 +31,10 @@ public class ActDeButtonController implements ActDeButtonApi {
 
     private final ProcessSupport processes;
 
+    private DetailActDeButtonResDTO firstButtonOf(String relationEvent) {
+        return data.button(button -> button.getRelationEvent().getCode().equals(relationEvent), "of " + relationEvent);
+    }
+
     @Override
     public DubboResult<SmsTemplateDTO> listSmsTemplate(ListSmsTemplateReqDTO listSmsTemplateReq) {
         return DubboResult.success(data.button(listSmsTemplateReq.getActDeButtonId()).getSmsTemplate());
@@ -47,7 +51,7 @@ public class ActDeButtonController implements ActDeButtonApi {
         if (!processes.actionList(processes.activeTask(getAppointButtonReqDTO.getProcInstId())).contains(event)) {
             return DubboResult.fail(event + " is not an action of the active task");
         }
-        DetailActDeButtonResDTO button = data.button(candidate -> candidate.getRelationEvent().getCode().equals(event), "of " + event);
+        DetailActDeButtonResDTO button = firstButtonOf(event);
         GetAppointButtonResDTO model = new GetAppointButtonResDTO();
         model.setActDeButtonId(button.getActDeButtonId());
         model.setIsNeedAudit(button.getIsNeedAudit());
@@ -56,7 +60,7 @@ public class ActDeButtonController implements ActDeButtonApi {
 
     @Override
     public DubboResult<Long> getButtonIdByEventType(String eventType) {
-        return DubboResult.success(data.button(button -> button.getRelationEvent().getCode().equals(eventType), "of " + eventType).getActDeButtonId());
+        return DubboResult.success(firstButtonOf(eventType).getActDeButtonId());
     }
 
     @Override
