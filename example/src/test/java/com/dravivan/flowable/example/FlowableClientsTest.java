@@ -117,13 +117,7 @@ class FlowableClientsTest {
     }
 
     private static FormSearchRequestDTO formRequest(String procDefId, String procInstId, Long formId, String roleType) {
-        FormSearchRequestDTO request = new FormSearchRequestDTO();
-        request.setProcessId(procDefId);
-        request.setProcDefId(procDefId);
-        request.setProcInstId(procInstId);
-        request.setFormId(formId);
-        request.setRoleType(roleType);
-        return request;
+        return new FormSearchRequestDTO(procDefId, procDefId, procInstId, roleType, null, null, null, null, formId);
     }
 
     private static FlowProgressReqDTO progressRequest(String procInstId, TaskExtensionVariableEnum attrKey) {
