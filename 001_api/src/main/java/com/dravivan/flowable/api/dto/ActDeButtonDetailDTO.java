@@ -12,7 +12,7 @@ import lombok.Data;
  *
  */
 
-@ApiModel(description = "权限角色信息")
+@ApiModel(description = "按钮详情")
 @Data
 public class ActDeButtonDetailDTO implements Serializable {
 

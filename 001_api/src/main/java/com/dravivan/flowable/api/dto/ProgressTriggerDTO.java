@@ -24,11 +24,11 @@ public class ProgressTriggerDTO implements Serializable {
     private Long actDeButtonDetailId;
 
     @ApiModelProperty(position = 20, notes = "进度模版编码", required = true)
-    @NotNull(message = "用户组ID不存在")
+    @NotNull(message = "进度模版编码不存在")
     private String progressCode;
 
     @ApiModelProperty(position = 30, notes = "进度模版名称", required = true)
-    @NotNull(message = "用户组名称不存在")
+    @NotNull(message = "进度模版名称不存在")
     private String progressName;
 
     /**

@@ -22,7 +22,7 @@ public enum ProcessControlEnum {
 
     RETRACT_MEDIATOR("retractMediator", "机构管理员撤回调解员"),
 
-    ASSIGN_MEDIATOR_AGAIN("assignMediatorAgain", "重新分批调解员"),
+    ASSIGN_MEDIATOR_AGAIN("assignMediatorAgain", "重新分配调解员"),
 
     MEDIATE_SUCCESS("mediateSuccess", "成功"),
 

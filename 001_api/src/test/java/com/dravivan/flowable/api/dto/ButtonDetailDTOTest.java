@@ -2,6 +2,12 @@ package com.dravivan.flowable.api.dto;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.Set;
+import java.util.stream.Collectors;
+
+import javax.validation.ConstraintViolation;
+import javax.validation.Validation;
+
 import org.junit.jupiter.api.Test;
 
 /**
@@ -55,5 +61,12 @@ class ButtonDetailDTOTest {
         DocumentTemplateDTO document = DocumentTemplateDTO.builder().actDeButtonDetailId(3L).templateId(14L)
                 .templateCode("D1").templateName("document").templateType("PDF").viewAuth(1).build();
         assertEquals(row("DOCUMENT_TEMPLATE", 14L, "D1", "document"), document.toActDeButtonDetailDTO(7L));
+    }
+
+    @Test
+    void progressTriggerNamesItsOwnMissingFields() {
+        Set<String> messages = Validation.buildDefaultValidatorFactory().getValidator().validate(new ProgressTriggerDTO())
+                .stream().map(ConstraintViolation::getMessage).collect(Collectors.toSet());
+        assertEquals(Set.of("进度模版编码不存在", "进度模版名称不存在"), messages);
     }
 }

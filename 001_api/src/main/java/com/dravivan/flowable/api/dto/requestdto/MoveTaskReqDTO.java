@@ -11,7 +11,7 @@ import lombok.Data;
  * @description：请求DTO——移动分支任务
  */
 @Data
-@ApiModel(description = "请求参数——完成任务")
+@ApiModel(description = "请求参数——移动分支任务")
 public class MoveTaskReqDTO implements Serializable {
 
     /**
