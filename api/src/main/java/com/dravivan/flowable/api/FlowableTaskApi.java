@@ -22,7 +22,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
 
 /**
- * Both clients in this module call the same "normandy-flowable" service, so each needs its own
+ * All the clients in this module call the same "normandy-flowable" service, so each needs its own
  * contextId to get a separate Feign bean. Every call here is a POST with a JSON body under
  * /flowableTaskApi, and every result comes wrapped in DubboResult, so callers read the payload
  * from that wrapper rather than from the raw return value.
