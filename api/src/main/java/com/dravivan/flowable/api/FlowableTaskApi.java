@@ -85,11 +85,11 @@ public interface FlowableTaskApi {
 
     /**
      * 流程退回
-     * @param taskDO 当前任务信息
+     * @param request 当前任务信息
      * @return 是否成功
      */
     @RequestMapping(value = "/returnBackProcess",method = RequestMethod.POST)
-    DubboResult<Boolean> returnBackProcess(@RequestBody CompleteTaskReqDTO taskDO);
+    DubboResult<Boolean> returnBackProcess(@RequestBody CompleteTaskReqDTO request);
 
     /**
      * Sends a TaskJumpReqDTO and gets the resulting task back as a TaskDTO inside DubboResult, the

@@ -64,7 +64,7 @@ public interface ProcessEngineApi {
      * 通过流程定义子Id 根据流程定义id开启流程
      */
     @RequestMapping(value = "/startProcessInstanceById", method = RequestMethod.POST)
-    String startProcessInstanceById(String formId);
+    String startProcessInstanceById(String processDefinitionId);
 
     /**
      * 自定义 开启流程，处理form相关的信息，包括权限校验等

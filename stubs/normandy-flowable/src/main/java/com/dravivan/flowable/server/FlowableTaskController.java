@@ -149,9 +149,9 @@ public class FlowableTaskController implements FlowableTaskApi {
     }
 
     @Override
-    public DubboResult<Boolean> returnBackProcess(CompleteTaskReqDTO taskDO) {
-        processes.moveTo(taskDO.getProcInstId(), processes.lastFinishedTask(taskDO.getProcInstId()).getTaskDefinitionKey(),
-                taskDO.getVariables(), taskDO.getLocalVariables());
+    public DubboResult<Boolean> returnBackProcess(CompleteTaskReqDTO request) {
+        processes.moveTo(request.getProcInstId(), processes.lastFinishedTask(request.getProcInstId()).getTaskDefinitionKey(),
+                request.getVariables(), request.getLocalVariables());
         return DubboResult.success(true);
     }
 

@@ -82,8 +82,8 @@ public class ProcessEngineController implements ProcessEngineApi {
     }
 
     @Override
-    public String startProcessInstanceById(@RequestBody String formId) {
-        return runtimeService.startProcessInstanceById(formId).getId();
+    public String startProcessInstanceById(@RequestBody String processDefinitionId) {
+        return runtimeService.startProcessInstanceById(processDefinitionId).getId();
     }
 
     /**
