@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.regex.Pattern;
 
 import lombok.RequiredArgsConstructor;
@@ -57,11 +58,12 @@ public class FlowableTaskController implements FlowableTaskApi {
     @Override
     public DubboResult<PageInfo<ListActiveTaskResDTO>> listActiveTask(ListActiveTaskReqDTO model) {
         List<ListActiveTaskResDTO> rows = new ArrayList<>();
+        List<String> creatorTypes = model.getCreatorTypeList();
         for (Task task : taskService.createTaskQuery().active().includeProcessVariables().list()) {
             Map<String, Object> variables = task.getProcessVariables();
             if ((!StringUtils.hasLength(model.getKeyWord()) || String.valueOf(variables.get(VariableNameEnum.CASE_NO.getCode())).contains(model.getKeyWord()))
                     && (!StringUtils.hasLength(model.getDisputeType()) || model.getDisputeType().equals(variables.get(VariableNameEnum.DISPUTE_TYPE_CODE.getCode())))
-                    && (model.getCreatorTypeList().isEmpty() || model.getCreatorTypeList().contains(variables.get(VariableNameEnum.CREATOR_TYPE.getCode())))
+                    && (creatorTypes.isEmpty() || creatorTypes.contains(variables.get(VariableNameEnum.CREATOR_TYPE.getCode())))
                     && (!StringUtils.hasLength(model.getRoleType()) || model.getRoleType().equals(processes.attribute(task, TaskExtensionVariableEnum.ROLE_TYPE)))) {
                 ListActiveTaskResDTO row = new ListActiveTaskResDTO();
                 row.setTaskId(task.getId());
@@ -73,7 +75,7 @@ public class FlowableTaskController implements FlowableTaskApi {
             }
         }
         Comparator<ListActiveTaskResDTO> order = (a, b) -> 0;
-        for (Map<String, String> item : model.getOrders() == null ? List.<Map<String, String>>of() : model.getOrders()) {
+        for (Map<String, String> item : Objects.requireNonNullElse(model.getOrders(), List.<Map<String, String>>of())) {
             String variable = SNAKE.matcher(item.get("condition")).replaceAll(match -> match.group(1).toUpperCase());
             @SuppressWarnings({"unchecked", "rawtypes"})
             Comparator<ListActiveTaskResDTO> byVariable = Comparator.comparing(row -> (Comparable) row.getVariables().get(variable),
